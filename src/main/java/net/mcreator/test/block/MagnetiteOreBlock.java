@@ -1,0 +1,20 @@
+package net.mcreator.test.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MagnetiteOreBlock extends Block {
+	public MagnetiteOreBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(15f, 5f).m_60999_());
+	}
+
+	@Override
+	public int getExpDrop(BlockState state, LevelReader level, RandomSource randomSource, BlockPos pos, int fortuneLevel, int silkTouchLevel) {
+		return Mth.m_216287_(randomSource, 0, 7);
+	}
+}
