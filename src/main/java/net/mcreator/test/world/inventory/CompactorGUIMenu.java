@@ -1,0 +1,11 @@
+package net.mcreator.test.world.inventory;
+
+import net.mcreator.test.init.AutomataModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class CompactorGUIMenu extends BeltGUIMenu {
+	public CompactorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AutomataModMenus.COMPACTOR_GUI.get(), id, inv, extraData, 43, 35, 115, 35);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.test.world.inventory;
+
+import net.mcreator.test.init.AutomataModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class SpoolingMenu extends BeltGUIMenu {
+	public SpoolingMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AutomataModMenus.SPOOLING.get(), id, inv, extraData, 43, 35, 115, 35);
+	}
+}

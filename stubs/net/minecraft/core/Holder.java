@@ -1,0 +1,26 @@
+// Stand-in for net.minecraft.core.Holder (Minecraft/Forge host, not served by any registry).
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		public ResourceKey<T> m_205785_() {
+			return key;
+		}
+
+		public T m_203334_() {
+			return value;
+		}
+	}
+}

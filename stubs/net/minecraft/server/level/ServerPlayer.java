@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.server.level.ServerPlayer (Minecraft/Forge host, not served by any registry).
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+}

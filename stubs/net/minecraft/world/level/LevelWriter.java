@@ -1,0 +1,18 @@
+// Stand-in for net.minecraft.world.level.LevelWriter (Minecraft/Forge host, not served by any registry).
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelWriter {
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		return m_7731_(pos, state, flags);
+	}
+
+	boolean m_46961_(BlockPos pos, boolean dropBlock);
+
+	boolean m_7967_(Entity entity);
+}
