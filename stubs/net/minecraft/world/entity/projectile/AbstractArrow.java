@@ -26,14 +26,15 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	public void m_8119_() {
 		AABB path = new AABB(m_20182_(), m_20182_().m_82549_(m_20184_())).m_82400_(0.3);
-		super.m_8119_();
+		// As the game: the hit is found and handled from where the arrow starts this tick, then it moves.
 		for (LivingEntity target : m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_())) {
 			float damage = (float) Math.ceil(m_20184_().m_82553_() * baseDamage);
 			target.m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), damage);
 			m_7761_(target);
 			m_146870_();
-			return;
+			break;
 		}
+		super.m_8119_();
 	}
 
 	public void m_36781_(double baseDamage) {
