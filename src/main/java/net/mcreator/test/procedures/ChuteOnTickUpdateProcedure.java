@@ -27,7 +27,7 @@ public class ChuteOnTickUpdateProcedure {
 						insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()),
 								itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(), false);
 						{
-							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
+							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
 							if (_ent != null) {
 								final int _slotid = (int) slotindex;
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
