@@ -137,6 +137,11 @@ class MachinesInTheWorldTest {
 		fill(above, 0, Items.f_42415_, 2);
 		fill(above, 1, Items.f_42401_, 5);
 		fill(below, 0, Items.f_42416_, 4);
+		// a nearly full chute takes from above only what still fits in it
+		BlockPos full = new BlockPos(50, 1, 0);
+		fill(place(AutomataModBlocks.CHUTE.get(), full, null), 0, Items.f_42401_, 60);
+		IItemHandler fullAbove = crate(full.m_7494_());
+		fill(fullAbove, 0, Items.f_42401_, 10);
 		// filtered chute facing north: pulls from above only what is in the filter crate west of it
 		BlockPos filtered = new BlockPos(10, 1, 0);
 		IItemHandler filteredItems = place(AutomataModBlocks.FILTERED_CHUTE.get(), filtered, Direction.NORTH);
@@ -169,6 +174,8 @@ class MachinesInTheWorldTest {
 		assertStack(Items.f_42416_, 4, below.getStackInSlot(0));
 		assertStack(Items.f_42401_, 6, below.getStackInSlot(1));
 		assertTrue(chuteItems.getStackInSlot(0).m_41619_());
+		assertStack(Items.f_42401_, 64, handler(full).getStackInSlot(0));
+		assertStack(Items.f_42401_, 6, fullAbove.getStackInSlot(0));
 		assertStack(Items.f_42401_, 4, fAbove.getStackInSlot(0));
 		assertTrue(fAbove.getStackInSlot(1).m_41619_());
 		assertStack(Items.f_42415_, 3, fBelow.getStackInSlot(0));

@@ -22,7 +22,7 @@ public class ChuteOnTickUpdateProcedure {
 				if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_()).m_41720_() == (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_())
 						.m_41720_()) {
 					insertion = ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41741_())
-							- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex).m_41613_());
+							- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_());
 					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()) <= insertion) {
 						insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()),
 								itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(), false);
