@@ -7,143 +7,91 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundTag> {
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected NonNullList<ItemStack> stacks;
 
 	public ItemStackHandler(int size) {
 		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
-	public void setSize(int size) {
-		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
-	}
-
-	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		validateSlotIndex(slot);
-		stacks.set(slot, stack);
-		onContentsChanged(slot);
-	}
-
-	@Override
 	public int getSlots() {
 		return stacks.size();
 	}
 
-	@Override
 	public ItemStack getStackInSlot(int slot) {
-		validateSlotIndex(slot);
 		return stacks.get(slot);
 	}
 
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		if (!isItemValid(slot, stack))
-			return stack;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		int limit = getStackLimit(slot, stack);
-		if (!existing.m_41619_()) {
-			if (!ItemStack.m_150942_(stack, existing))
-				return stack;
-			limit -= existing.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		boolean reachedLimit = stack.m_41613_() > limit;
-		if (!simulate) {
-			if (existing.m_41619_())
-				stacks.set(slot, reachedLimit ? copyWithSize(stack, limit) : stack);
-			else
-				existing.m_41764_(existing.m_41613_() + (reachedLimit ? limit : stack.m_41613_()));
-			onContentsChanged(slot);
-		}
-		return reachedLimit ? copyWithSize(stack, stack.m_41613_() - limit) : ItemStack.f_41583_;
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+		onContentsChanged(slot);
 	}
 
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (simulate)
-				return existing.m_41777_();
-			stacks.set(slot, ItemStack.f_41583_);
-			onContentsChanged(slot);
-			return existing;
-		}
-		if (!simulate) {
-			stacks.set(slot, copyWithSize(existing, existing.m_41613_() - toExtract));
-			onContentsChanged(slot);
-		}
-		return copyWithSize(existing, toExtract);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}
 
-	protected int getStackLimit(int slot, ItemStack stack) {
-		return Math.min(getSlotLimit(slot), stack.m_41741_());
-	}
-
-	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
 	}
 
-	@Override
-	public CompoundTag serializeNBT() {
-		ListTag list = new ListTag();
-		for (int i = 0; i < stacks.size(); i++) {
-			if (!stacks.get(i).m_41619_()) {
-				CompoundTag itemTag = new CompoundTag();
-				itemTag.m_128405_("Slot", i);
-				stacks.get(i).m_41739_(itemTag);
-				list.add(itemTag);
-			}
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		ItemStack current = stacks.get(slot);
+		if (stack.m_41619_() || !isItemValid(slot, stack) || !current.m_41619_() && !ItemStack.m_150942_(current, stack))
+			return stack.m_41619_() ? ItemStack.f_41583_ : stack;
+		int moved = Math.max(0, Math.min(stack.m_41613_(), Math.min(getSlotLimit(slot), stack.m_41741_()) - current.m_41613_()));
+		if (moved == 0)
+			return stack;
+		if (!simulate) {
+			ItemStack result = stack.m_41777_();
+			result.m_41764_(current.m_41613_() + moved);
+			setStackInSlot(slot, result);
 		}
-		CompoundTag nbt = new CompoundTag();
-		nbt.m_128365_("Items", list);
-		nbt.m_128405_("Size", stacks.size());
-		return nbt;
+		ItemStack remainder = stack.m_41777_();
+		remainder.m_41764_(stack.m_41613_() - moved);
+		return remainder.m_41619_() ? ItemStack.f_41583_ : remainder;
 	}
 
-	@Override
-	public void deserializeNBT(CompoundTag nbt) {
-		setSize(nbt.m_128441_("Size") ? nbt.m_128451_("Size") : stacks.size());
-		ListTag list = nbt.m_128437_("Items", 10);
-		for (int i = 0; i < list.size(); i++) {
-			CompoundTag itemTag = list.m_128728_(i);
-			int slot = itemTag.m_128451_("Slot");
-			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.m_41712_(itemTag));
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack current = stacks.get(slot);
+		int moved = Math.min(amount, Math.min(current.m_41613_(), current.m_41741_()));
+		if (moved <= 0)
+			return ItemStack.f_41583_;
+		ItemStack extracted = current.m_41777_();
+		extracted.m_41764_(moved);
+		if (!simulate) {
+			ItemStack rest = current.m_41777_();
+			rest.m_41764_(current.m_41613_() - moved);
+			setStackInSlot(slot, rest.m_41619_() ? ItemStack.f_41583_ : rest);
 		}
-		onLoad();
-	}
-
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= stacks.size())
-			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-
-	protected void onLoad() {
+		return extracted;
 	}
 
 	protected void onContentsChanged(int slot) {
 	}
 
-	private static ItemStack copyWithSize(ItemStack stack, int size) {
-		ItemStack copy = stack.m_41777_();
-		copy.m_41764_(size);
-		return copy;
+	public CompoundTag serializeNBT() {
+		ListTag items = new ListTag();
+		for (int slot = 0; slot < stacks.size(); slot++) {
+			if (!stacks.get(slot).m_41619_()) {
+				CompoundTag item = stacks.get(slot).m_41739_(new CompoundTag());
+				item.m_128405_("Slot", slot);
+				items.add(item);
+			}
+		}
+		CompoundTag tag = new CompoundTag();
+		tag.m_128365_("Items", items);
+		tag.m_128405_("Size", stacks.size());
+		return tag;
+	}
+
+	public void deserializeNBT(CompoundTag tag) {
+		stacks = NonNullList.m_122780_(tag.m_128441_("Size") ? tag.m_128451_("Size") : stacks.size(), ItemStack.f_41583_);
+		ListTag items = tag.m_128437_("Items", 10);
+		for (int i = 0; i < items.size(); i++) {
+			int slot = items.m_128728_(i).m_128451_("Slot");
+			if (slot >= 0 && slot < stacks.size())
+				stacks.set(slot, ItemStack.m_41712_(items.m_128728_(i)));
+		}
 	}
 }
