@@ -49,6 +49,7 @@ public class NetworkHooks {
 		LocalPlayer client = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.m_91087_().f_91074_ : null;
 		if (client != null && client.connection == player)
 			openClient(type, client, id, containerSupplier.m_5446_(), new FriendlyByteBuf(extraData.copy()));
+		player.m_143399_(menu);
 	}
 
 	private static <T extends AbstractContainerMenu> void openClient(MenuType<T> type, LocalPlayer client, int id, Component title, FriendlyByteBuf extraData) {

@@ -11,5 +11,6 @@ public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, ServerPlayer connection) {
 		super(level);
 		this.connection = connection;
+		level.connection = connection;
 	}
 }

@@ -1,12 +1,18 @@
 // Stand-in for net.minecraft.world.inventory.AbstractContainerMenu (Minecraft/Forge host, not served by any registry).
 package net.minecraft.world.inventory;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
+	private final List<ItemStack> f_38841_ = new ArrayList<>();
+	private ContainerSynchronizer f_150394_;
 	private final MenuType<?> menuType;
 	public final int f_38840_;
 
@@ -24,6 +30,7 @@ public abstract class AbstractContainerMenu {
 	protected Slot m_38897_(Slot slot) {
 		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
+		f_38841_.add(ItemStack.f_41583_);
 		return slot;
 	}
 
@@ -31,7 +38,27 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
+	// Sends each slot that changed since the last call to the other side, as the game's container sync does.
 	public void m_38946_() {
+		for (int i = 0; i < f_38839_.size(); i++) {
+			ItemStack stack = f_38839_.get(i).m_7993_();
+			ItemStack last = f_38841_.get(i);
+			if (last == null || !ItemStack.m_150942_(last, stack) || last.m_41613_() != stack.m_41613_()) {
+				f_38841_.set(i, stack.m_41777_());
+				if (f_150394_ != null)
+					f_150394_.m_142074_(this, i, stack.m_41777_());
+			}
+		}
+	}
+
+	public void m_150399_(ContainerSynchronizer synchronizer) {
+		f_150394_ = synchronizer;
+		Collections.fill(f_38841_, null);
+		m_38946_();
+	}
+
+	public void m_182406_(int slot, int stateId, ItemStack stack) {
+		m_38853_(slot).m_5852_(stack);
 	}
 
 	public void m_6877_(Player player) {

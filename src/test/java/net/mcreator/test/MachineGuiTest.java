@@ -38,6 +38,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -120,6 +121,27 @@ class MachineGuiTest {
 		assertTrue(menu.m_6875_(player));
 		level.m_46961_(pos, false);
 		assertFalse(menu.m_6875_(player));
+	}
+
+	@Test
+	void clientScreenShowsTheMachineSlotsAndFollowsItsWork() {
+		level.m_7967_(player);
+		level.m_7731_(pos, AutomataModBlocks.CRUSHER.get().m_49966_(), 3);
+		level.m_7702_(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get().insertItem(0, new ItemStack(Blocks.f_50652_, 5), false);
+		open(AutomataModBlocks.CRUSHER);
+		BeltGUIMenu clientMenu = (BeltGUIMenu) ((BeltGUIScreen) Minecraft.m_91087_().f_91080_).m_6262_();
+		assertEquals(38, clientMenu.f_38839_.size());
+		assertShows(clientMenu, 0, Blocks.f_50652_, 5);
+		level.m_7731_(pos.m_7494_(), Blocks.f_50330_.m_49966_(), 3);
+		for (int tick = 0; tick < 16; tick++)
+			level.m_8793_(() -> true);
+		assertShows(clientMenu, 0, Blocks.f_50652_, 4);
+		assertShows(clientMenu, 1, Blocks.f_49994_, 1);
+	}
+
+	private static void assertShows(BeltGUIMenu menu, int slot, Block block, int count) {
+		assertSame(block.m_5456_(), menu.m_38853_(slot).m_7993_().m_41720_());
+		assertEquals(count, menu.m_38853_(slot).m_7993_().m_41613_());
 	}
 
 	@Test

@@ -100,7 +100,7 @@ class MachinesAtWorkTest {
 	}
 
 	@Test
-	void drillBreaksTheBlockItFacesIntoAnItemButNeverBedrock() {
+	void drillBreaksTheBlockItFacesIntoAnItemInThatCellButNeverBedrock() {
 		int x = 0;
 		for (Direction facing : Direction.values()) {
 			BlockPos pos = new BlockPos(x += 10, 64, 0);
@@ -113,6 +113,7 @@ class MachinesAtWorkTest {
 			List<ItemEntity> drops = level.m_6443_(ItemEntity.class, new AABB(pos.m_123341_() - 3, 60, -3, pos.m_123341_() + 4, 68, 4), e -> true);
 			assertEquals(1, drops.size(), facing::toString);
 			assertSame(Blocks.f_50652_.m_5456_(), drops.get(0).m_32055_().m_41720_());
+			assertEquals(pos.m_121945_(facing), BlockPos.m_274561_(drops.get(0).m_20185_(), drops.get(0).m_20186_(), drops.get(0).m_20189_()), facing::toString);
 		}
 		level.m_7731_(new BlockPos(0, 65, 0), Blocks.f_50752_.m_49966_(), 3);
 		level.m_7731_(new BlockPos(0, 64, 0), AutomataModBlocks.DRILL.get().m_49966_().m_61124_(DirectionalBlock.f_52588_, Direction.UP), 3);

@@ -15,6 +15,7 @@ import net.mcreator.test.init.AutomataModMenus;
 import net.mcreator.test.init.AutomataModMobEffects;
 import net.mcreator.test.init.AutomataModSounds;
 import net.mcreator.test.init.AutomataModTabs;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -41,6 +42,8 @@ class ModLoadingTest {
 		assertRegistered(AutomataModTabs.class, ForgeRegistries.CREATIVE_MODE_TABS, 2);
 		List<?> tabItems = AutomataModTabs.AUTOMATA.get().m_261235_().stream().map(ItemStack::m_41720_).toList();
 		assertTrue(tabItems.containsAll(List.of(AutomataModItems.WRENCH.get(), AutomataModItems.CRUSHER.get(), AutomataModItems.SLIME_BLOB.get())), tabItems::toString);
+		List<?> toolsTab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(CreativeModeTabs.f_256869_.m_135782_()).m_261235_().stream().map(ItemStack::m_41720_).toList();
+		assertEquals(List.of(AutomataModItems.THE_WORLDS_BEAUTIFUL_ENDDISC.get()), toolsTab);
 	}
 
 	private static <T> void assertRegistered(Class<?> holder, IForgeRegistry<T> registry, int expected) throws IllegalAccessException {

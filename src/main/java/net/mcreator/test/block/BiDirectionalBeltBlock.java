@@ -17,7 +17,7 @@ public class BiDirectionalBeltBlock extends FilteredChuteBlock {
 	}
 
 	protected BiDirectionalBeltBlock(BiFunction<BlockPos, BlockState, BlockEntity> blockEntity, TickProcedure tick) {
-		super(blockEntity, tick);
+		super(blockEntity, tick, BELT_SHAPE);
 	}
 
 	@Override

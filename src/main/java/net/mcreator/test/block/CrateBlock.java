@@ -24,7 +24,11 @@ public class CrateBlock extends Block implements EntityBlock {
 	}
 
 	protected CrateBlock(SoundType sound, BiFunction<BlockPos, BlockState, BlockEntity> blockEntity, TickProcedure tick) {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(sound).m_60913_(1f, 10f));
+		this(BlockBehaviour.Properties.m_284310_().m_60918_(sound).m_60913_(1f, 10f), blockEntity, tick);
+	}
+
+	protected CrateBlock(BlockBehaviour.Properties properties, BiFunction<BlockPos, BlockState, BlockEntity> blockEntity, TickProcedure tick) {
+		super(properties);
 		this.blockEntity = blockEntity;
 		this.tick = tick;
 	}

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class LauncherBlock extends FilteredChuteBlock {
 	public LauncherBlock() {
-		super(LauncherBlockEntity::new, null);
+		super(LauncherBlockEntity::new, null, BELT_SHAPE);
 	}
 
 	@Override

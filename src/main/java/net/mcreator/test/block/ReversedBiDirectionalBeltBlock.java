@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ReversedBiDirectionalBeltBlock extends FilteredChuteBlock {
 	public ReversedBiDirectionalBeltBlock() {
-		super(ReversedBiDirectionalBeltBlockEntity::new, ReversedBiDirectionalBeltOnTickUpdateProcedure::execute);
+		super(ReversedBiDirectionalBeltBlockEntity::new, ReversedBiDirectionalBeltOnTickUpdateProcedure::execute, BELT_SHAPE);
 	}
 
 	@Override

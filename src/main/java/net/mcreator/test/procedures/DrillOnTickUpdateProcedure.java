@@ -20,13 +20,13 @@ public class DrillOnTickUpdateProcedure {
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.DOWN) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50752_) {
 				BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x + 0.5), (y - 1.5), (z + 0.5)), null);
+				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x + 0.5), (y - 0.5), (z + 0.5)), null);
 				world.m_46961_(_bp, false);
 			}
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50752_) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x + 0.5), (y + 0.5), (z - 1.5)), null);
+				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x + 0.5), (y + 0.5), (z - 0.5)), null);
 				world.m_46961_(_bp, false);
 			}
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
@@ -44,7 +44,7 @@ public class DrillOnTickUpdateProcedure {
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50752_) {
 				BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x - 1.5), (y + 0.5), (z + 0.5)), null);
+				Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x - 0.5), (y + 0.5), (z + 0.5)), null);
 				world.m_46961_(_bp, false);
 			}
 		}
