@@ -13,8 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class NetworkHooks {
 	private static int containerCounter;
@@ -46,8 +44,8 @@ public class NetworkHooks {
 			return;
 		MenuType<?> type = menu.m_6772_();
 		player.f_36096_ = menu;
-		LocalPlayer client = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.m_91087_().f_91074_ : null;
-		if (client != null && client.connection == player)
+		LocalPlayer client = player.client();
+		if (client != null)
 			openClient(type, client, id, containerSupplier.m_5446_(), new FriendlyByteBuf(extraData.copy()));
 		player.m_143399_(menu);
 	}

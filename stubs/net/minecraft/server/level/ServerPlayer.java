@@ -12,13 +12,19 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 public class ServerPlayer extends Player {
 	// Loopback for the slot packets: sets the slot in the open menu of the client player connected through this one.
 	private final ContainerSynchronizer f_143380_ = (menu, slot, stack) -> {
-		LocalPlayer client = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.m_91087_().f_91074_ : null;
-		if (client != null && client.connection == this && client.f_36096_ != null && client.f_36096_.f_38840_ == menu.f_38840_)
+		LocalPlayer client = client();
+		if (client != null && client.f_36096_ != null && client.f_36096_.f_38840_ == menu.f_38840_)
 			client.f_36096_.m_182406_(slot, 0, stack);
 	};
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+	}
+
+	// The client player connected through this one over the loopback, or null when there is none.
+	public LocalPlayer client() {
+		LocalPlayer client = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.m_91087_().f_91074_ : null;
+		return client != null && client.connection == this ? client : null;
 	}
 
 	public void m_143399_(AbstractContainerMenu menu) {

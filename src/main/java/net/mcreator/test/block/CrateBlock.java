@@ -24,7 +24,11 @@ public class CrateBlock extends Block implements EntityBlock {
 	}
 
 	protected CrateBlock(SoundType sound, BiFunction<BlockPos, BlockState, BlockEntity> blockEntity, TickProcedure tick) {
-		this(BlockBehaviour.Properties.m_284310_().m_60918_(sound).m_60913_(1f, 10f), blockEntity, tick);
+		this(properties(sound), blockEntity, tick);
+	}
+
+	protected static BlockBehaviour.Properties properties(SoundType sound) {
+		return BlockBehaviour.Properties.m_284310_().m_60918_(sound).m_60913_(1f, 10f);
 	}
 
 	protected CrateBlock(BlockBehaviour.Properties properties, BiFunction<BlockPos, BlockState, BlockEntity> blockEntity, TickProcedure tick) {

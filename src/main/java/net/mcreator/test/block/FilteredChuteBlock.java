@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -35,8 +34,7 @@ public class FilteredChuteBlock extends CrateBlock {
 	}
 
 	protected FilteredChuteBlock(BiFunction<BlockPos, BlockState, BlockEntity> blockEntity, TickProcedure tick, VoxelShape shape) {
-		super(shape == null ? BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f)
-				: BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_(), blockEntity, tick);
+		super(shape == null ? properties(SoundType.f_56743_) : properties(SoundType.f_56743_).m_60955_(), blockEntity, tick);
 		this.shape = shape;
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
