@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.test.client.model.ModelMask_Converted;
 import net.mcreator.test.entity.MethanePropelledIronBallEntity;
+import net.mcreator.test.init.AutomataModBlocks;
 import net.mcreator.test.init.AutomataModEntities;
 import net.mcreator.test.init.AutomataModItems;
 import net.mcreator.test.init.AutomataModMobEffects;
@@ -19,9 +20,11 @@ import net.mcreator.test.init.AutomataModSounds;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -33,6 +36,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -80,6 +84,23 @@ class ItemsAndEffectsTest {
 			player.m_21253_();
 			assertEquals(10, player.f_36079_);
 			assertEquals(creative ? 5 : 4, player.m_21205_().m_41613_());
+		}
+	}
+
+	@Test
+	void magnetiteOreAndOilGiveExperienceOnlyWhenNotMinedWithSilkTouch() {
+		RandomSource highest = new RandomSource() {
+			public int m_188503_(int bound) {
+				return bound - 1;
+			}
+
+			public double m_188500_() {
+				return 1;
+			}
+		};
+		for (Block block : List.of(AutomataModBlocks.MAGNETITE_ORE.get(), AutomataModBlocks.OIL.get())) {
+			assertEquals(7, block.getExpDrop(block.m_49966_(), level, highest, new BlockPos(0, 64, 0), 0, 0));
+			assertEquals(0, block.getExpDrop(block.m_49966_(), level, highest, new BlockPos(0, 64, 0), 0, 1));
 		}
 	}
 

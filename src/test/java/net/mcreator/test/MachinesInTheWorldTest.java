@@ -194,6 +194,62 @@ class MachinesInTheWorldTest {
 	}
 
 	@Test
+	void chutesLeaveWhatTheyCannotTakeWhereItWas() {
+		// each chute already holds iron, so the stack it pulls does not fit and stays in its source
+		BlockPos anti = new BlockPos(0, 1, 10), filtered = new BlockPos(10, 1, 10), antiFiltered = new BlockPos(20, 1, 10);
+		fill(place(AutomataModBlocks.ANTI_GRAV_CHUTE.get(), anti, null), 0, Items.f_42416_, 3);
+		level.m_7731_(anti.m_121945_(Direction.EAST), Blocks.f_50330_.m_49966_(), 3);
+		IItemHandler aBelow = crate(anti.m_7495_());
+		fill(aBelow, 0, Items.f_42401_, 5);
+		fill(place(AutomataModBlocks.FILTERED_CHUTE.get(), filtered, Direction.NORTH), 0, Items.f_42416_, 3);
+		fill(crate(filtered.m_121945_(Direction.WEST)), 0, Items.f_42415_, 1);
+		IItemHandler fAbove = crate(filtered.m_7494_());
+		fill(fAbove, 0, Items.f_42415_, 4);
+		fill(place(AutomataModBlocks.ANTI_GRAV_FILTERED_CHUTE.get(), antiFiltered, Direction.WEST), 0, Items.f_42416_, 3);
+		level.m_7731_(antiFiltered.m_121945_(Direction.EAST), Blocks.f_50330_.m_49966_(), 3);
+		fill(crate(antiFiltered.m_121945_(Direction.SOUTH)), 0, Items.f_42415_, 1);
+		IItemHandler afBelow = crate(antiFiltered.m_7495_());
+		fill(afBelow, 0, Items.f_42415_, 4);
+		// an empty chute pulls the first stack above it
+		BlockPos empty = new BlockPos(30, 1, 10);
+		IItemHandler emptyItems = place(AutomataModBlocks.CHUTE.get(), empty, null);
+		IItemHandler eAbove = crate(empty.m_7494_());
+		fill(eAbove, 0, Items.f_42415_, 3);
+		ticks(16);
+		assertStack(Items.f_42401_, 5, aBelow.getStackInSlot(0));
+		assertStack(Items.f_42416_, 3, handler(anti).getStackInSlot(0));
+		assertStack(Items.f_42415_, 4, fAbove.getStackInSlot(0));
+		assertStack(Items.f_42416_, 3, handler(filtered).getStackInSlot(0));
+		assertStack(Items.f_42415_, 4, afBelow.getStackInSlot(0));
+		assertStack(Items.f_42416_, 3, handler(antiFiltered).getStackInSlot(0));
+		assertStack(Items.f_42415_, 3, emptyItems.getStackInSlot(0));
+		assertTrue(eAbove.getStackInSlot(0).m_41619_());
+	}
+
+	@Test
+	void filteredChutesStackedOnTheirOwnKindHandOnThroughTheNextOnesFilter() {
+		// filtered chutes facing north, filter crates west; anti-grav filtered chutes facing west, powered, filter crates south
+		BlockPos top = new BlockPos(0, 2, 20), bottom = new BlockPos(0, 1, 20), antiTop = new BlockPos(10, 2, 20), antiBottom = new BlockPos(10, 1, 20);
+		IItemHandler above = crate(top.m_7494_()), below = crate(bottom.m_7495_()), antiAbove = crate(antiTop.m_7494_()), antiBelow = crate(antiBottom.m_7495_());
+		for (BlockPos pos : List.of(top, bottom)) {
+			place(AutomataModBlocks.FILTERED_CHUTE.get(), pos, Direction.NORTH);
+			fill(crate(pos.m_121945_(Direction.WEST)), 0, Items.f_42415_, 1);
+		}
+		for (BlockPos pos : List.of(antiBottom, antiTop)) {
+			place(AutomataModBlocks.ANTI_GRAV_FILTERED_CHUTE.get(), pos, Direction.WEST);
+			level.m_7731_(pos.m_121945_(Direction.EAST), Blocks.f_50330_.m_49966_(), 3);
+			fill(crate(pos.m_121945_(Direction.SOUTH)), 0, Items.f_42415_, 1);
+		}
+		fill(above, 1, Items.f_42415_, 3);
+		fill(antiBelow, 1, Items.f_42415_, 2);
+		ticks(32);
+		assertTrue(above.getStackInSlot(1).m_41619_());
+		assertStack(Items.f_42415_, 3, below.getStackInSlot(0));
+		assertTrue(antiBelow.getStackInSlot(1).m_41619_());
+		assertStack(Items.f_42415_, 2, antiAbove.getStackInSlot(0));
+	}
+
+	@Test
 	void cratesHoldTheirSlotsThroughSaveAndLoad() {
 		List<Block> crates = List.of(AutomataModBlocks.CRATE.get(), AutomataModBlocks.COPPER_CRATE.get(), AutomataModBlocks.GOLD_CRATE.get(), AutomataModBlocks.DIAMOND_CRATE.get());
 		for (int i = 0; i < crates.size(); i++) {

@@ -15,6 +15,6 @@ public class OilBlock extends Block {
 
 	@Override
 	public int getExpDrop(BlockState state, LevelReader level, RandomSource randomSource, BlockPos pos, int fortuneLevel, int silkTouchLevel) {
-		return Mth.m_216287_(randomSource, 0, 7);
+		return silkTouchLevel == 0 ? Mth.m_216287_(randomSource, 0, 7) : 0;
 	}
 }

@@ -24,7 +24,7 @@ public class AntiGravChuteOnTickUpdateProcedure {
 				if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 					slotindex = slotindex + 1;
 				} else {
-					insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
+					sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
 							(itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41777_(), false);
 
 					{
@@ -32,10 +32,12 @@ public class AntiGravChuteOnTickUpdateProcedure {
 						BlockEntity _blockEntity = world.m_7702_(_pos);
 						if (_blockEntity != null) {
 							int _slotid = (int) (slotindex);
+							ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41777_().m_41777_();
+							_stk.m_41764_((int) sizeofnewstack);
 
 							_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 								if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
-									_itemHandlerModifiable.setStackInSlot(_slotid, ItemStack.f_41583_);
+									_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 							});
 						}
 					}
@@ -47,7 +49,7 @@ public class AntiGravChuteOnTickUpdateProcedure {
 			slotindex = 0;
 			for (int index1 = 0; index1 < (int) (maxSlots); index1++) {
 				if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-					insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
+					sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
 							(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
 
 					{
@@ -55,10 +57,12 @@ public class AntiGravChuteOnTickUpdateProcedure {
 						BlockEntity _blockEntity = world.m_7702_(_pos);
 						if (_blockEntity != null) {
 							int _slotid = (int) (0);
+							ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+							_stk.m_41764_((int) sizeofnewstack);
 
 							_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 								if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
-									_itemHandlerModifiable.setStackInSlot(_slotid, ItemStack.f_41583_);
+									_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 							});
 						}
 					}
@@ -68,7 +72,7 @@ public class AntiGravChuteOnTickUpdateProcedure {
 						&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_())) {
 					insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_() - (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_();
 					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() <= insertion) {
-						insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
 								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
 
 						{
@@ -76,17 +80,19 @@ public class AntiGravChuteOnTickUpdateProcedure {
 							BlockEntity _blockEntity = world.m_7702_(_pos);
 							if (_blockEntity != null) {
 								int _slotid = (int) (0);
+								ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+								_stk.m_41764_((int) sizeofnewstack);
 
 								_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 									if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
-										_itemHandlerModifiable.setStackInSlot(_slotid, ItemStack.f_41583_);
+										_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 								});
 							}
 						}
 						break;
 					} else {
 						sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() - insertion;
-						insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (int) (insertion),
+						sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (int) (insertion),
 								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
 
 						{

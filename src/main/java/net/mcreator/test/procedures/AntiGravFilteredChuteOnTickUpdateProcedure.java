@@ -50,7 +50,7 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 					if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex))).m_41777_()).m_41720_() != filter.m_41720_()) {
 						slotindex = slotindex + 1;
 					} else {
-						insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
 								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41777_(), false);
 
 						{
@@ -58,10 +58,12 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 							BlockEntity _blockEntity = world.m_7702_(_pos);
 							if (_blockEntity != null) {
 								int _slotid = (int) (slotindex);
+								ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41777_().m_41777_();
+								_stk.m_41764_((int) sizeofnewstack);
 
 								_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 									if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
-										_itemHandlerModifiable.setStackInSlot(_slotid, ItemStack.f_41583_);
+										_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 								});
 							}
 						}
@@ -71,51 +73,9 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 				if (!(world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == AutomataModBlocks.ANTI_GRAV_FILTERED_CHUTE.get())) {
 					maxSlots = (getBlockInventorySlotCount(world, BlockPos.m_274561_(x, y + 1, z)));
 					slotindex = 0;
-				}
-				for (int index1 = 0; index1 < (int) (maxSlots); index1++) {
-					if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-						insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
-								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
-
-						{
-							BlockPos _pos = BlockPos.m_274561_(x, y, z);
-							BlockEntity _blockEntity = world.m_7702_(_pos);
-							if (_blockEntity != null) {
-								int _slotid = (int) (0);
-
-								_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-									if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
-										_itemHandlerModifiable.setStackInSlot(_slotid, ItemStack.f_41583_);
-								});
-							}
-						}
-						break;
-					} else if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_())
-							.m_41720_()
-							&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_()
-									.m_41741_())) {
-						insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_()
-								- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_();
-						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() <= insertion) {
-							insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
-									(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
-
-							{
-								BlockPos _pos = BlockPos.m_274561_(x, y, z);
-								BlockEntity _blockEntity = world.m_7702_(_pos);
-								if (_blockEntity != null) {
-									int _slotid = (int) (0);
-
-									_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-										if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
-											_itemHandlerModifiable.setStackInSlot(_slotid, ItemStack.f_41583_);
-									});
-								}
-							}
-							break;
-						} else {
-							sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() - insertion;
-							insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (int) (insertion),
+					for (int index1 = 0; index1 < (int) (maxSlots); index1++) {
+						if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
+							sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
 									(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
 
 							{
@@ -125,15 +85,61 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 									int _slotid = (int) (0);
 									ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
 									_stk.m_41764_((int) sizeofnewstack);
+
 									_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 										if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
 											_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 									});
 								}
 							}
+							break;
+						} else if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_())
+								.m_41720_()
+								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_()
+										.m_41741_())) {
+							insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_()
+									- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_();
+							if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() <= insertion) {
+								sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
+										(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+
+								{
+									BlockPos _pos = BlockPos.m_274561_(x, y, z);
+									BlockEntity _blockEntity = world.m_7702_(_pos);
+									if (_blockEntity != null) {
+										int _slotid = (int) (0);
+										ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+										_stk.m_41764_((int) sizeofnewstack);
+
+										_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+											if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+												_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
+										});
+									}
+								}
+								break;
+							} else {
+								sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() - insertion;
+								sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (int) (insertion),
+										(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+
+								{
+									BlockPos _pos = BlockPos.m_274561_(x, y, z);
+									BlockEntity _blockEntity = world.m_7702_(_pos);
+									if (_blockEntity != null) {
+										int _slotid = (int) (0);
+										ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+										_stk.m_41764_((int) sizeofnewstack);
+										_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+											if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)
+												_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
+										});
+									}
+								}
+							}
 						}
+						slotindex = slotindex + 1;
 					}
-					slotindex = slotindex + 1;
 				}
 			}
 		}

@@ -20,31 +20,33 @@ public class ChuteOnTickUpdateProcedure {
 		for (int index0 = 0; index0 < (int) (maxSlots); index0++) {
 			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_()).m_41720_() != (ItemStack.f_41583_).m_41720_()) {
 				if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_()).m_41720_() == (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_())
-						.m_41720_()) {
+						.m_41720_() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41720_() == (ItemStack.f_41583_).m_41720_()) {
 					insertion = ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41741_())
 							- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_());
 					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()) <= insertion) {
-						insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()),
-								itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(), false);
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()),
+								itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_(), false);
 						{
 							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
 							if (_ent != null) {
 								final int _slotid = (int) slotindex;
+								final ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_()).m_41777_();
+								_setstack.m_41764_((int) sizeofnewstack);
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-										_modHandlerEnt.setStackInSlot(_slotid, ItemStack.f_41583_);
+										_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 								});
 							}
 						}
 						break;
 					} else {
 						sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41613_()) - insertion;
-						insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (int) (insertion), itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(), false);
+						sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (int) (insertion), itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_(), false);
 						{
 							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
 							if (_ent != null) {
 								final int _slotid = (int) slotindex;
-								final ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41777_();
+								final ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex).m_41777_()).m_41777_();
 								_setstack.m_41764_((int) sizeofnewstack);
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -68,22 +70,24 @@ public class ChuteOnTickUpdateProcedure {
 						insertion = ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41741_())
 								- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex).m_41613_());
 						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_()) <= insertion) {
-							insertInBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_()),
+							sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_()),
 									itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(), false);
 							{
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 								if (_ent != null) {
 									final int _slotid = 0;
+									final ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41777_();
+									_setstack.m_41764_((int) sizeofnewstack);
 									_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-											_modHandlerEnt.setStackInSlot(_slotid, ItemStack.f_41583_);
+											_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 									});
 								}
 							}
 							break;
 						} else {
 							sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_()) - insertion;
-							insertInBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex, (int) (insertion), itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(),
+							sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex, (int) (insertion), itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(),
 									false);
 							{
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
@@ -101,15 +105,17 @@ public class ChuteOnTickUpdateProcedure {
 					}
 				}
 			} else {
-				insertInBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_()),
+				sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41613_()),
 						itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_(), false);
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						final int _slotid = 0;
+						final ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41777_();
+						_setstack.m_41764_((int) sizeofnewstack);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-								_modHandlerEnt.setStackInSlot(_slotid, ItemStack.f_41583_);
+								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}

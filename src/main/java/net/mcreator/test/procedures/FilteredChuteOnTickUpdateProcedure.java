@@ -46,16 +46,18 @@ public class FilteredChuteOnTickUpdateProcedure {
 			slotindex = 0;
 			for (int index0 = 0; index0 < (int) maxSlots; index0++) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).copy().getItem() == filter.getItem()) {
-					insertInBlockInventory(world, BlockPos.containing(x, y, z), (int) 0,
+					sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y, z), (int) 0,
 							itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).getCount(),
 							itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).copy(), false);
 					{
 						BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y + 1, z));
 						if (_be != null) {
 							int _idx = (int) slotindex;
+							ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).copy().copy();
+							_setstack.setCount((int) sizeofnewstack);
 							_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable modFH)
-									modFH.setStackInSlot(_idx, ItemStack.EMPTY);
+									modFH.setStackInSlot(_idx, _setstack);
 							});
 						}
 					}
@@ -66,47 +68,10 @@ public class FilteredChuteOnTickUpdateProcedure {
 			if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() != AutomataModBlocks.FILTERED_CHUTE.get()) {
 				maxSlots = getBlockInventorySlotCount(world, BlockPos.containing(x, y - 1, z));
 				slotindex = 0;
-			}
-			for (int index1 = 0; index1 < (int) maxSlots; index1++) {
-				if (itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).copy().getItem() == ItemStack.EMPTY.getItem()) {
-					insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex),
-							itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(), false);
-					{
-						BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
-						if (_be != null) {
-							int _idx = 0;
-							_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								if (capability instanceof IItemHandlerModifiable modFH)
-									modFH.setStackInSlot(_idx, ItemStack.EMPTY);
-							});
-						}
-					}
-					break;
-				} else if (itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).copy().getItem() == itemFromBlockInventory(world,
-						BlockPos.containing(x, y, z), (int) 0).copy().getItem()
-						&& itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z),
-								(int) 0).copy().getMaxStackSize()) {
-					insertion = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getMaxStackSize()
-							- itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).getCount();
-					if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount() <= insertion) {
-						insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex),
-								itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(),
-								false);
-						{
-							BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
-							if (_be != null) {
-								int _idx = 0;
-								_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-									if (capability instanceof IItemHandlerModifiable modFH)
-										modFH.setStackInSlot(_idx, ItemStack.EMPTY);
-								});
-							}
-						}
-						break;
-					} else {
-						sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount() - insertion;
-						insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex), (int) insertion,
-								itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(), false);
+				for (int index1 = 0; index1 < (int) maxSlots; index1++) {
+					if (itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).copy().getItem() == ItemStack.EMPTY.getItem()) {
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex),
+								itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(), false);
 						{
 							BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
 							if (_be != null) {
@@ -119,9 +84,50 @@ public class FilteredChuteOnTickUpdateProcedure {
 								});
 							}
 						}
+						break;
+					} else if (itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).copy().getItem() == itemFromBlockInventory(world,
+							BlockPos.containing(x, y, z), (int) 0).copy().getItem()
+							&& itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z),
+									(int) 0).copy().getMaxStackSize()) {
+						insertion = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getMaxStackSize()
+								- itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).getCount();
+						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount() <= insertion) {
+							sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex),
+									itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(),
+									false);
+							{
+								BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
+								if (_be != null) {
+									int _idx = 0;
+									ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().copy();
+									_setstack.setCount((int) sizeofnewstack);
+									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+										if (capability instanceof IItemHandlerModifiable modFH)
+											modFH.setStackInSlot(_idx, _setstack);
+									});
+								}
+							}
+							break;
+						} else {
+							sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount() - insertion;
+							sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex), (int) insertion,
+									itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(), false);
+							{
+								BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
+								if (_be != null) {
+									int _idx = 0;
+									ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().copy();
+									_setstack.setCount((int) sizeofnewstack);
+									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+										if (capability instanceof IItemHandlerModifiable modFH)
+											modFH.setStackInSlot(_idx, _setstack);
+									});
+								}
+							}
+						}
 					}
+					slotindex = slotindex + 1;
 				}
-				slotindex = slotindex + 1;
 			}
 		}
 	}
