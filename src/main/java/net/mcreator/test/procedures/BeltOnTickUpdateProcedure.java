@@ -17,7 +17,6 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class BeltOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		Entity itemenrtutuitya = null;
 		if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()).m_41720_() != (ItemStack.f_41583_).m_41720_()) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.7, z + 0.5, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_()));

@@ -42,11 +42,11 @@ public class ReversedBiDirectionalBeltOnTickUpdateProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _setval = (int) 0;
+				int _slotid = (int) 0;
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _ihmClear)
-							_ihmClear.setStackInSlot(_setval, ItemStack.f_41583_);
+							_ihmClear.setStackInSlot(_slotid, ItemStack.f_41583_);
 					});
 			}
 		}
@@ -57,10 +57,10 @@ public class ReversedBiDirectionalBeltOnTickUpdateProcedure {
 				BlockState _bs = ((Block) AutomataModBlocks.BI_DIRECTIONAL_BELT.get()).m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-					Property _detail = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-					if (_detail != null && _bs.m_61143_(_detail) != null) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null) {
 						try {
-							_bs = _bs.m_61124_(_detail, (Comparable) entry.getValue());
+							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}

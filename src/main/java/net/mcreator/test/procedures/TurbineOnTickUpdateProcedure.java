@@ -16,8 +16,6 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class TurbineOnTickUpdateProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean ShouldBeOn = false;
-
 		if (AutomataModItems.STEAM.get() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_()) {
 			
 			{
