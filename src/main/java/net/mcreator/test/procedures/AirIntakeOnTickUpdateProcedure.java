@@ -18,7 +18,7 @@ public class AirIntakeOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		for (int index0 = 0; index0 < 6; index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123815_, (x + 0.5), (y + 1), (z + 0.5), (int) 5, 0, 0, 0,
+				_level.m_8767_(ParticleTypes.f_123815_, (x + 0.5), (y + 1), (z + 0.5), 5, 0, 0, 0,
 						Mth.m_216271_(RandomSource.m_216327_(), 5, 10) / 50.0);
 		}
 		if ((world.m_8055_(BlockPos.m_274561_(x, (y + 1), z))).m_60734_() == Blocks.f_50016_) {

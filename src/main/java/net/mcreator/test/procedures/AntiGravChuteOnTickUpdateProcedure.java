@@ -24,7 +24,7 @@ public class AntiGravChuteOnTickUpdateProcedure {
 				if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 					slotindex = slotindex + 1;
 				} else {
-					sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
+					sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
 							(itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41777_(), false);
 
 					{
@@ -49,15 +49,15 @@ public class AntiGravChuteOnTickUpdateProcedure {
 			slotindex = 0;
 			for (int index1 = 0; index1 < (int) (maxSlots); index1++) {
 				if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-					sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
-							(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+					sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_(),
+							(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_(), false);
 
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y, z);
 						BlockEntity _blockEntity = world.m_7702_(_pos);
 						if (_blockEntity != null) {
-							int _slotid = (int) (0);
-							ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+							int _slotid = 0;
+							ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41777_();
 							_stk.m_41764_((int) sizeofnewstack);
 
 							_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
@@ -67,20 +67,20 @@ public class AntiGravChuteOnTickUpdateProcedure {
 						}
 					}
 					break;
-				} else if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_())
+				} else if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_())
 						.m_41720_()
-						&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_())) {
-					insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_() - (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_();
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() <= insertion) {
-						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
-								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+						&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41741_())) {
+					insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41741_() - (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_();
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_() <= insertion) {
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_(),
+								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_(), false);
 
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y, z);
 							BlockEntity _blockEntity = world.m_7702_(_pos);
 							if (_blockEntity != null) {
-								int _slotid = (int) (0);
-								ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+								int _slotid = 0;
+								ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41777_();
 								_stk.m_41764_((int) sizeofnewstack);
 
 								_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
@@ -91,16 +91,16 @@ public class AntiGravChuteOnTickUpdateProcedure {
 						}
 						break;
 					} else {
-						sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() - insertion;
+						sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_() - insertion;
 						sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (int) (insertion),
-								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_(), false);
 
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y, z);
 							BlockEntity _blockEntity = world.m_7702_(_pos);
 							if (_blockEntity != null) {
-								int _slotid = (int) (0);
-								ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+								int _slotid = 0;
+								ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41777_();
 								_stk.m_41764_((int) sizeofnewstack);
 								_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 									if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)

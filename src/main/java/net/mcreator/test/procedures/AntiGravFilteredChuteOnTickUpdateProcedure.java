@@ -28,19 +28,19 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 			filter = (new ItemStack(Blocks.f_50016_)).m_41777_();
 			if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
 				if (getBlockInventorySlotCount(world, BlockPos.m_274561_(x, y, z + 1)) > 0) {
-					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z + 1), (int) (0))).m_41777_().m_41777_();
+					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z + 1), 0)).m_41777_().m_41777_();
 				}
 			} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
 				if (getBlockInventorySlotCount(world, BlockPos.m_274561_(x, y, z - 1)) > 0) {
-					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z - 1), (int) (0))).m_41777_().m_41777_();
+					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z - 1), 0)).m_41777_().m_41777_();
 				}
 			} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
 				if (getBlockInventorySlotCount(world, BlockPos.m_274561_(x + 1, y, z)) > 0) {
-					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x + 1, y, z), (int) (0))).m_41777_().m_41777_();
+					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x + 1, y, z), 0)).m_41777_().m_41777_();
 				}
 			} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {
 				if (getBlockInventorySlotCount(world, BlockPos.m_274561_(x - 1, y, z)) > 0) {
-					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x - 1, y, z), (int) (0))).m_41777_().m_41777_();
+					filter = (itemFromBlockInventory(world, BlockPos.m_274561_(x - 1, y, z), 0)).m_41777_().m_41777_();
 				}
 			}
 			if (filter.m_41720_() != (Blocks.f_50016_.m_5456_())) {
@@ -50,7 +50,7 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 					if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex))).m_41777_()).m_41720_() != filter.m_41720_()) {
 						slotindex = slotindex + 1;
 					} else {
-						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, (itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41613_(),
 								(itemFromBlockInventory(world, BlockPos.m_274561_(x, y - 1, z), (int) slotindex)).m_41777_(), false);
 
 						{
@@ -75,15 +75,15 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 					slotindex = 0;
 					for (int index1 = 0; index1 < (int) (maxSlots); index1++) {
 						if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-							sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
-									(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+							sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_(),
+									(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_(), false);
 
 							{
 								BlockPos _pos = BlockPos.m_274561_(x, y, z);
 								BlockEntity _blockEntity = world.m_7702_(_pos);
 								if (_blockEntity != null) {
-									int _slotid = (int) (0);
-									ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+									int _slotid = 0;
+									ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41777_();
 									_stk.m_41764_((int) sizeofnewstack);
 
 									_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
@@ -93,22 +93,22 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 								}
 							}
 							break;
-						} else if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_())
+						} else if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex))).m_41777_()).m_41720_() == ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_())
 								.m_41720_()
-								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_()
+								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_() < (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_()
 										.m_41741_())) {
-							insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41741_()
+							insertion = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41741_()
 									- (itemFromBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) slotindex)).m_41613_();
-							if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() <= insertion) {
-								sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_(),
-										(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+							if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_() <= insertion) {
+								sizeofnewstack = insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_(),
+										(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_(), false);
 
 								{
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockEntity _blockEntity = world.m_7702_(_pos);
 									if (_blockEntity != null) {
-										int _slotid = (int) (0);
-										ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+										int _slotid = 0;
+										ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41777_();
 										_stk.m_41764_((int) sizeofnewstack);
 
 										_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
@@ -119,16 +119,16 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 								}
 								break;
 							} else {
-								sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41613_() - insertion;
+								sizeofnewstack = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41613_() - insertion;
 								sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.m_274561_(x, y + 1, z), (int) (slotindex), (int) (insertion),
-										(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_(), false);
+										(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_(), false);
 
 								{
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockEntity _blockEntity = world.m_7702_(_pos);
 									if (_blockEntity != null) {
-										int _slotid = (int) (0);
-										ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_().m_41777_();
+										int _slotid = 0;
+										ItemStack _stk = (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_().m_41777_();
 										_stk.m_41764_((int) sizeofnewstack);
 										_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 											if (handler instanceof IItemHandlerModifiable _itemHandlerModifiable)

@@ -12,34 +12,34 @@ import net.minecraftforge.items.IItemHandler;
 
 public class CompactorOnUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() != ItemStack.f_41583_.m_41720_()) {
-			if (Blocks.f_50069_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_()
-					&& (Blocks.f_50470_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_()
-							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_())
-					&& new ItemStack(Blocks.f_50470_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_()) {
-				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (int) (1), false);
-				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1), (int) (1), new ItemStack(Blocks.f_50470_), false);
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() != ItemStack.f_41583_.m_41720_()) {
+			if (Blocks.f_50069_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()
+					&& (Blocks.f_50470_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_())
+					&& new ItemStack(Blocks.f_50470_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
+				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
+				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Blocks.f_50470_), false);
 			}
-			if (Blocks.f_50652_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_()
-					&& (Blocks.f_50069_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_()
-							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_())
-					&& new ItemStack(Blocks.f_50069_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_()) {
-				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (int) (1), false);
-				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1), (int) (1), new ItemStack(Blocks.f_50069_), false);
+			if (Blocks.f_50652_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()
+					&& (Blocks.f_50069_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_())
+					&& new ItemStack(Blocks.f_50069_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
+				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
+				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Blocks.f_50069_), false);
 			}
-			if (Blocks.f_49994_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_()
-					&& (Blocks.f_50652_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_()
-							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_())
-					&& new ItemStack(Blocks.f_50652_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_()) {
-				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (int) (1), false);
-				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1), (int) (1), new ItemStack(Blocks.f_50652_), false);
+			if (Blocks.f_49994_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()
+					&& (Blocks.f_50652_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_())
+					&& new ItemStack(Blocks.f_50652_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
+				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
+				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Blocks.f_50652_), false);
 			}
-			if (Blocks.f_49992_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_()
-					&& (Blocks.f_49994_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_()
-							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_())
-					&& new ItemStack(Blocks.f_49994_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_()) {
-				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0), (int) (1), false);
-				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1), (int) (1), new ItemStack(Blocks.f_49994_), false);
+			if (Blocks.f_49992_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()
+					&& (Blocks.f_49994_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+							|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_())
+					&& new ItemStack(Blocks.f_49994_).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
+				extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
+				insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Blocks.f_49994_), false);
 			}
 		}
 	}

@@ -53,15 +53,12 @@ public class DrillOnTickUpdateProcedure {
 	private static Direction getBlockDirection(LevelAccessor world, BlockPos pos) {
 		BlockState state = world.m_8055_(pos);
 		Property<?> prop = state.m_60734_().m_49965_().m_61081_("facing");
-		if (prop != null) {
-			Object val = state.m_61143_(prop);
-			if (val instanceof Direction direction)
-				return direction;
-		}
-		if (state.m_61138_((Property<?>) BlockStateProperties.f_61365_))
-			return Direction.m_122387_(state.m_61143_((Property<Direction.Axis>) BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
-		if (state.m_61138_((Property<?>) BlockStateProperties.f_61364_))
-			return Direction.m_122387_(state.m_61143_((Property<Direction.Axis>) BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+		if (prop != null && state.m_61143_(prop) instanceof Direction direction)
+			return direction;
+		if (state.m_61138_(BlockStateProperties.f_61365_))
+			return Direction.m_122387_(state.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+		if (state.m_61138_(BlockStateProperties.f_61364_))
+			return Direction.m_122387_(state.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 		return Direction.NORTH;
 	}
 }

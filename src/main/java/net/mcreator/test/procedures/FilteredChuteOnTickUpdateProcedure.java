@@ -26,19 +26,19 @@ public class FilteredChuteOnTickUpdateProcedure {
 		filter = new ItemStack(Blocks.AIR).copy();
 		if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, z + 1)) > 0) {
-				filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z + 1), (int) 0).copy().copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z + 1), 0).copy().copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, z - 1)) > 0) {
-				filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z - 1), (int) 0).copy().copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z - 1), 0).copy().copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x + 1, y, z)) > 0) {
-				filter = itemFromBlockInventory(world, BlockPos.containing(x + 1, y, z), (int) 0).copy().copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing(x + 1, y, z), 0).copy().copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x - 1, y, z)) > 0) {
-				filter = itemFromBlockInventory(world, BlockPos.containing(x - 1, y, z), (int) 0).copy().copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing(x - 1, y, z), 0).copy().copy();
 			}
 		}
 		if (!(filter.getItem() == Blocks.AIR.asItem())) {
@@ -46,7 +46,7 @@ public class FilteredChuteOnTickUpdateProcedure {
 			slotindex = 0;
 			for (int index0 = 0; index0 < (int) maxSlots; index0++) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).copy().getItem() == filter.getItem()) {
-					sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y, z), (int) 0,
+					sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y, z), 0,
 							itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).getCount(),
 							itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) (slotindex)).copy(), false);
 					{
@@ -71,12 +71,12 @@ public class FilteredChuteOnTickUpdateProcedure {
 				for (int index1 = 0; index1 < (int) maxSlots; index1++) {
 					if (itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).copy().getItem() == ItemStack.EMPTY.getItem()) {
 						sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex),
-								itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(), false);
+								itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 						{
 							BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
 							if (_be != null) {
 								int _idx = 0;
-								ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().copy();
+								ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
 								_setstack.setCount((int) sizeofnewstack);
 								_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable modFH)
@@ -86,20 +86,20 @@ public class FilteredChuteOnTickUpdateProcedure {
 						}
 						break;
 					} else if (itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).copy().getItem() == itemFromBlockInventory(world,
-							BlockPos.containing(x, y, z), (int) 0).copy().getItem()
+							BlockPos.containing(x, y, z), 0).copy().getItem()
 							&& itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z),
-									(int) 0).copy().getMaxStackSize()) {
-						insertion = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getMaxStackSize()
+									0).copy().getMaxStackSize()) {
+						insertion = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize()
 								- itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex)).getCount();
-						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount() <= insertion) {
+						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() <= insertion) {
 							sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex),
-									itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(),
+									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(),
 									false);
 							{
 								BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
 								if (_be != null) {
 									int _idx = 0;
-									ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().copy();
+									ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
 									_setstack.setCount((int) sizeofnewstack);
 									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable modFH)
@@ -109,14 +109,14 @@ public class FilteredChuteOnTickUpdateProcedure {
 							}
 							break;
 						} else {
-							sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).getCount() - insertion;
+							sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - insertion;
 							sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) (slotindex), (int) insertion,
-									itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy(), false);
+									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 							{
 								BlockEntity _be = world.getBlockEntity(BlockPos.containing(x, y, z));
 								if (_be != null) {
 									int _idx = 0;
-									ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().copy();
+									ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
 									_setstack.setCount((int) sizeofnewstack);
 									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable modFH)

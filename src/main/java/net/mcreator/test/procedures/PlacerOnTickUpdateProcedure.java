@@ -19,34 +19,34 @@ public class PlacerOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (Direction.NORTH == getBlockDirection(world, BlockPos.containing(x, y, z))) {
 			if (Blocks.AIR == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock()) {
-				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
+				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
 						.getBlock()) != Blocks.AIR) {
-					world.setBlock(BlockPos.containing(x, y, z - 1), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
-					extractFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0, 1, false);
+					world.setBlock(BlockPos.containing(x, y, z - 1), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+					extractFromBlockInventory(world, BlockPos.containing(x, y, z), 0, 1, false);
 				}
 			}
 		} else if (Direction.SOUTH == getBlockDirection(world, BlockPos.containing(x, y, z))) {
 			if (Blocks.AIR == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock()) {
-				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
+				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
 						.getBlock()) != Blocks.AIR) {
-					world.setBlock(BlockPos.containing(x, y, z + 1), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
-					extractFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0, 1, false);
+					world.setBlock(BlockPos.containing(x, y, z + 1), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+					extractFromBlockInventory(world, BlockPos.containing(x, y, z), 0, 1, false);
 				}
 			}
 		} else if (Direction.WEST == getBlockDirection(world, BlockPos.containing(x, y, z))) {
 			if (Blocks.AIR == world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock()) {
-				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
+				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
 						.getBlock()) != Blocks.AIR) {
-					world.setBlock(BlockPos.containing(x - 1, y, z), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
-					extractFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0, 1, false);
+					world.setBlock(BlockPos.containing(x - 1, y, z), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+					extractFromBlockInventory(world, BlockPos.containing(x, y, z), 0, 1, false);
 				}
 			}
 		} else if (Direction.EAST == getBlockDirection(world, BlockPos.containing(x, y, z))) {
 			if (Blocks.AIR == world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock()) {
-				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
+				if (((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState())
 						.getBlock()) != Blocks.AIR) {
-					world.setBlock(BlockPos.containing(x + 1, y, z), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
-					extractFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0, 1, false);
+					world.setBlock(BlockPos.containing(x + 1, y, z), (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState()), 3);
+					extractFromBlockInventory(world, BlockPos.containing(x, y, z), 0, 1, false);
 				}
 			}
 		}

@@ -14,13 +14,13 @@ public class ReversedBiDirectionalBeltEntityWalksOnTheBlockProcedure {
 		if (entity == null)
 			return;
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {
-			entity.m_20256_(new Vec3((double) 0.2, 0, 0));
+			entity.m_20256_(new Vec3(0.2, 0, 0));
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
-			entity.m_20256_(new Vec3(0, 0, (double) 0.2));
+			entity.m_20256_(new Vec3(0, 0, 0.2));
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
-			entity.m_20256_(new Vec3((double) (-0.2), 0, 0));
+			entity.m_20256_(new Vec3(-0.2, 0, 0));
 		} else if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
-			entity.m_20256_(new Vec3(0, 0, (double) (-0.2)));
+			entity.m_20256_(new Vec3(0, 0, -0.2));
 		}
 	}
 

@@ -12,21 +12,19 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class ReversedBiDirectionalBeltOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41720_() != ItemStack.f_41583_.m_41720_()) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() != ItemStack.f_41583_.m_41720_()) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.7, z + 0.5, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_());
+				ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.7, z + 0.5, itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_());
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -42,7 +40,7 @@ public class ReversedBiDirectionalBeltOnTickUpdateProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _slotid = (int) 0;
+				int _slotid = 0;
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _ihmClear)
@@ -54,7 +52,7 @@ public class ReversedBiDirectionalBeltOnTickUpdateProcedure {
 		if (!(world instanceof Level _lvl0082 && _lvl0082.m_276867_(BlockPos.m_274561_(x, y, z)))) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) AutomataModBlocks.BI_DIRECTIONAL_BELT.get()).m_49966_();
+				BlockState _bs = AutomataModBlocks.BI_DIRECTIONAL_BELT.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -75,8 +73,7 @@ public class ReversedBiDirectionalBeltOnTickUpdateProcedure {
 		BlockEntity _ent = world.m_7702_(pos);
 		if (_ent != null) {
 			_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-				IItemHandler _itemHandler = capability;
-				_retval.set(_itemHandler.getStackInSlot(slotid));
+				_retval.set(capability.getStackInSlot(slotid));
 			});
 		}
 		return _retval.get();

@@ -11,15 +11,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 
 public class SifterOnUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41720_() != ItemStack.f_41583_.m_41720_()) {
-			if (Blocks.f_49994_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41720_()) {
-				if (Items.f_42749_ == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41720_()
-						|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41720_()) {
-					if ((new ItemStack(Items.f_42749_)).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41613_()) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() != ItemStack.f_41583_.m_41720_()) {
+			if (Blocks.f_49994_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()) {
+				if (Items.f_42749_ == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+						|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()) {
+					if ((new ItemStack(Items.f_42749_)).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
 						extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 25) {
 							insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Items.f_42749_), false);
@@ -27,10 +26,10 @@ public class SifterOnUseProcedure {
 					}
 				}
 			}
-			if (Blocks.f_49992_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41720_()) {
-				if (Items.f_42587_ == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41720_()
-						|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41720_()) {
-					if ((new ItemStack(Items.f_42587_)).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41613_()) {
+			if (Blocks.f_49992_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()) {
+				if (Items.f_42587_ == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+						|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()) {
+					if ((new ItemStack(Items.f_42587_)).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
 						extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 10) {
 							insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Items.f_42587_), false);
@@ -38,10 +37,10 @@ public class SifterOnUseProcedure {
 					}
 				}
 			}
-			if (Blocks.f_50135_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41720_()) {
-				if (Items.f_42692_ == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41720_()
-						|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41777_().m_41720_()) {
-					if ((new ItemStack(Items.f_42692_)).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41613_()) {
+			if (Blocks.f_50135_.m_5456_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()) {
+				if (Items.f_42692_ == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()
+						|| ItemStack.f_41583_.m_41720_() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_()) {
+					if ((new ItemStack(Items.f_42692_)).m_41741_() > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_()) {
 						extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0, 1, false);
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 10) {
 							insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 1, 1, new ItemStack(Items.f_42692_), false);
@@ -57,8 +56,7 @@ public class SifterOnUseProcedure {
 		BlockEntity _ent = world.m_7702_(pos);
 		if (_ent != null) {
 			_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-				IItemHandler _itemHandler = capability;
-				_retval.set(_itemHandler.getStackInSlot(slotid));
+				_retval.set(capability.getStackInSlot(slotid));
 			});
 		}
 		return _retval.get();
@@ -69,9 +67,8 @@ public class SifterOnUseProcedure {
 		BlockEntity _ent = world.m_7702_(pos);
 		if (_ent != null && slotid >= 0) {
 			_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-				IItemHandler _itemHandler = capability;
-				if (slotid < _itemHandler.getSlots()) {
-					_retval.set(_itemHandler.extractItem(slotid, amount, simulate));
+				if (slotid < capability.getSlots()) {
+					_retval.set(capability.extractItem(slotid, amount, simulate));
 				}
 			});
 		}
@@ -84,11 +81,10 @@ public class SifterOnUseProcedure {
 		BlockEntity _ent = world.m_7702_(pos);
 		if (_ent != null && slotid >= 0) {
 			_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-				IItemHandler _itemHandler = capability;
-				if (slotid < _itemHandler.getSlots()) {
+				if (slotid < capability.getSlots()) {
 					ItemStack _setstack = itemstack.m_41777_();
 					_setstack.m_41764_(amount);
-					_retval.set(_itemHandler.insertItem(slotid, _setstack, simulate).m_41613_());
+					_retval.set(capability.insertItem(slotid, _setstack, simulate).m_41613_());
 				}
 			});
 		}

@@ -16,15 +16,15 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class SpoolingItemsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == Items.f_42401_) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_()
-					|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50041_.m_5456_())
-					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(Blocks.f_50041_).m_41741_()) {
+		if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == Items.f_42401_) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_()
+					|| itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50041_.m_5456_())
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(Blocks.f_50041_).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -37,9 +37,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(Blocks.f_50041_).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -47,15 +47,15 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == Items.f_151052_) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == Items.f_151052_) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)
 					.m_41777_().m_41720_() == AutomataModBlocks.COPPER_SPOOL.get().m_5456_())
-					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(AutomataModBlocks.COPPER_SPOOL.get()).m_41741_()) {
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(AutomataModBlocks.COPPER_SPOOL.get()).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -68,9 +68,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(AutomataModBlocks.COPPER_SPOOL.get()).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -78,15 +78,15 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == AutomataModItems.CAST_IRON.get()) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == AutomataModItems.CAST_IRON.get()) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)
 					.m_41777_().m_41720_() == AutomataModBlocks.CAST_IRON_SPOOL.get().m_5456_())
-					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(AutomataModBlocks.CAST_IRON_SPOOL.get()).m_41741_()) {
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(AutomataModBlocks.CAST_IRON_SPOOL.get()).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -99,9 +99,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(AutomataModBlocks.CAST_IRON_SPOOL.get()).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -109,15 +109,15 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == Items.f_42416_) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == Items.f_42416_) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)
 					.m_41777_().m_41720_() == AutomataModBlocks.IRON_SPOOL.get().m_5456_())
-					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(AutomataModBlocks.IRON_SPOOL.get()).m_41741_()) {
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(AutomataModBlocks.IRON_SPOOL.get()).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -130,9 +130,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(AutomataModBlocks.IRON_SPOOL.get()).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -140,15 +140,15 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == Items.f_42417_) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == Items.f_42417_) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)
 					.m_41777_().m_41720_() == AutomataModBlocks.GOLD_SPOOL.get().m_5456_())
-					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(AutomataModBlocks.GOLD_SPOOL.get()).m_41741_()) {
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(AutomataModBlocks.GOLD_SPOOL.get()).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -161,9 +161,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(AutomataModBlocks.GOLD_SPOOL.get()).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -171,15 +171,15 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == Items.f_42415_) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == Items.f_42415_) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)
 					.m_41777_().m_41720_() == AutomataModBlocks.DIAMOND_SPOOL.get().m_5456_())
-					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(AutomataModBlocks.DIAMOND_SPOOL.get()).m_41741_()) {
+					&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(AutomataModBlocks.DIAMOND_SPOOL.get()).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -192,9 +192,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(AutomataModBlocks.DIAMOND_SPOOL.get()).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -202,14 +202,14 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == AutomataModBlocks.BLOCK_OF_GRAPHITE.get().m_5456_()) {
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))
-					.m_41777_().m_41720_() == AutomataModItems.SYNTHETIC_SPOOL.get()) && itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(AutomataModItems.SYNTHETIC_SPOOL.get()).m_41741_()) {
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == AutomataModBlocks.BLOCK_OF_GRAPHITE.get().m_5456_()) {
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)
+					.m_41777_().m_41720_() == AutomataModItems.SYNTHETIC_SPOOL.get()) && itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(AutomataModItems.SYNTHETIC_SPOOL.get()).m_41741_()) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (0);
-						final int _amount = (int) (1);
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -222,9 +222,9 @@ public class SpoolingItemsProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) (1);
+						final int _sltid = 1;
 						final ItemStack _setstack = new ItemStack(AutomataModItems.SYNTHETIC_SPOOL.get()).m_41777_();
-						_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+						_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 								_modHandlerEnt.setStackInSlot(_sltid, _setstack);
@@ -232,15 +232,15 @@ public class SpoolingItemsProcedure {
 					}
 				}
 			}
-		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_() == Blocks.f_50041_.m_5456_()
-				&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_()
+		} else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_() == Blocks.f_50041_.m_5456_()
+				&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41720_() == Blocks.f_50016_.m_5456_() || itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_()
 						.m_41720_() == Items.f_42401_)
-				&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() < new ItemStack(Items.f_42401_).m_41741_()) {
+				&& itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() < new ItemStack(Items.f_42401_).m_41741_()) {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					final int _sltid = (int) (0);
-					final int _amount = (int) (1);
+					final int _sltid = 0;
+					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _stk = capability.getStackInSlot(_sltid).m_41777_();
@@ -253,9 +253,9 @@ public class SpoolingItemsProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					final int _sltid = (int) (1);
+					final int _sltid = 1;
 					final ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
-					_setstack.m_41764_((int) (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41613_() + 1));
+					_setstack.m_41764_(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() + 1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 							_modHandlerEnt.setStackInSlot(_sltid, _setstack);

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class SynthesisTableCheckProcedure {
@@ -22,9 +21,9 @@ public class SynthesisTableCheckProcedure {
 		double Slot2 = 0;
 		double Slot3 = 0;
 
-		Input1 = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41777_();
-		Input2 = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_().m_41777_();
-		Input3 = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2)).m_41777_().m_41777_();
+		Input1 = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41777_();
+		Input2 = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41777_();
+		Input3 = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41777_();
 
 		
 		Slot1 = 0;
@@ -83,19 +82,19 @@ public class SynthesisTableCheckProcedure {
 								&& Input3.m_41613_() >= AutomataModVariables.MapVariables.get(world).Target3Size)
 
 								// Check that the Result are correct
-								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (3)).m_41777_()
+								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_()
 										.m_41720_() == ItemStack.f_41583_.m_41720_())
-										|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (3)).m_41777_()
+										|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_()
 												.m_41720_() == (AutomataModVariables.MapVariables.get(world).Result1.m_41720_())))
 								&& AutomataModVariables.MapVariables.get(world).Result1
-										.m_41741_() >= itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (3)).m_41613_()
+										.m_41741_() >= itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41613_()
 												+ AutomataModVariables.MapVariables.get(world).Result1Size
-								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (4)).m_41777_()
+								&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_()
 										.m_41720_() == ItemStack.f_41583_.m_41720_())
-										|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (4)).m_41777_()
+										|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_()
 												.m_41720_() == (AutomataModVariables.MapVariables.get(world).Result2.m_41720_())))
 								&& AutomataModVariables.MapVariables.get(world).Result2
-										.m_41741_() >= itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (4)).m_41613_()
+										.m_41741_() >= itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41613_()
 												+ AutomataModVariables.MapVariables.get(world).Result2Size))) {
 
 			{
@@ -103,8 +102,7 @@ public class SynthesisTableCheckProcedure {
 				if (_ent != null) {
 					int _slotid = (int) Slot1;
 					int _amount = (int) AutomataModVariables.MapVariables.get(world).Target1Size;
-					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-						IItemHandler capability = (IItemHandler) handler;
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable hm) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
@@ -118,8 +116,7 @@ public class SynthesisTableCheckProcedure {
 				if (_ent != null) {
 					int _slotid = (int) Slot2;
 					int _amount = (int) AutomataModVariables.MapVariables.get(world).Target2Size;
-					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-						IItemHandler capability = (IItemHandler) handler;
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable hm) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
@@ -133,8 +130,7 @@ public class SynthesisTableCheckProcedure {
 				if (_ent != null) {
 					int _slotid = (int) Slot3;
 					int _amount = (int) AutomataModVariables.MapVariables.get(world).Target3Size;
-					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-						IItemHandler capability = (IItemHandler) handler;
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable hm) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
 							_stk.m_41774_(_amount);
@@ -143,9 +139,9 @@ public class SynthesisTableCheckProcedure {
 					});
 				}
 			}
-			insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (3), (int) AutomataModVariables.MapVariables.get(world).Result1Size, AutomataModVariables.MapVariables.get(world).Result1, false);
-			insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (4), (int) AutomataModVariables.MapVariables.get(world).Result2Size, AutomataModVariables.MapVariables.get(world).Result2, false);
-			extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (5), 1, false);
+			insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 3, (int) AutomataModVariables.MapVariables.get(world).Result1Size, AutomataModVariables.MapVariables.get(world).Result1, false);
+			insertInBlockInventory(world, BlockPos.m_274561_(x, y, z), 4, (int) AutomataModVariables.MapVariables.get(world).Result2Size, AutomataModVariables.MapVariables.get(world).Result2, false);
+			extractFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5, 1, false);
 
 		}
 

@@ -16,7 +16,7 @@ public class SynthesisTableOnUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 			ItemStack Fuel = ItemStack.f_41583_;
 
-			Fuel = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (5)).m_41777_().m_41777_();
+			Fuel = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 5).m_41777_().m_41777_();
 			if (Fuel.m_41720_() == (Items.f_42403_)) {
 				 //Add Recepie
 				AutomataModVariables.MapVariables.get(world).Target1 = new ItemStack(AutomataModItems.CARBON_DIOXIDE.get()).m_41777_();

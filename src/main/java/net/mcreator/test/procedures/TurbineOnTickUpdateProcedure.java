@@ -10,13 +10,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class TurbineOnTickUpdateProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (AutomataModItems.STEAM.get() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41777_().m_41720_()) {
+		if (AutomataModItems.STEAM.get() == itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41720_()) {
 			
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -37,10 +36,9 @@ public class TurbineOnTickUpdateProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
-					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-						IItemHandler capability = (IItemHandler) handler;
+					int _slotid = 0;
+					int _amount = 1;
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable hm) {
 							ItemStack _stk = capability.getStackInSlot(0).m_41777_();
 							_stk.m_41774_(1);
