@@ -40,9 +40,9 @@ public class TurbineOnTickUpdateProcedure {
 					int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable hm) {
-							ItemStack _stk = capability.getStackInSlot(0).m_41777_();
-							_stk.m_41774_(1);
-							hm.setStackInSlot(0, _stk);
+							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+							_stk.m_41774_(_amount);
+							hm.setStackInSlot(_slotid, _stk);
 						}
 					});
 				}
