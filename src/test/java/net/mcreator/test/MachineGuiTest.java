@@ -129,7 +129,7 @@ class MachineGuiTest {
 		level.m_7731_(pos, AutomataModBlocks.CRUSHER.get().m_49966_(), 3);
 		level.m_7702_(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get().insertItem(0, new ItemStack(Blocks.f_50652_, 5), false);
 		open(AutomataModBlocks.CRUSHER);
-		BeltGUIMenu clientMenu = (BeltGUIMenu) ((BeltGUIScreen) Minecraft.m_91087_().f_91080_).m_6262_();
+		BeltGUIMenu clientMenu = ((BeltGUIScreen) Minecraft.m_91087_().f_91080_).m_6262_();
 		assertEquals(38, clientMenu.f_38839_.size());
 		assertShows(clientMenu, 0, Blocks.f_50652_, 5);
 		level.m_7731_(pos.m_7494_(), Blocks.f_50330_.m_49966_(), 3);
